@@ -2,10 +2,12 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -23,46 +25,46 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * HTTP 请求拦截器，负责组装所有网络请求公共参数
  */
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
 
     @Override
-    public au a(ag.a_2 chain) throws IOException {
-        ao original = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         AppSettings deviceUtil = AppSettings.getInstance();
         // Common parameters are appended to the request URL
-        ae newUrl = original.a().o()
-                .a("secret_key", "YOUR_SECRET_KEY")
-                .a("s_id", deviceUtil.getSessionId())
-                .a("s_udid", deviceUtil.getUdid())
-                .a("s_ibg_kind", deviceUtil.getIbgKind())
-                .a("s_ibg_ver", deviceUtil.getIbgVersion() + "")
-                .a("s_net_status", deviceUtil.getNetStatus())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
+        HttpUrl newUrl = original.url().newBuilder()
+                .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
+                .addQueryParameter("s_id", deviceUtil.getSessionId())
+                .addQueryParameter("s_udid", deviceUtil.getUdid())
+                .addQueryParameter("s_ibg_kind", deviceUtil.getIbgKind())
+                .addQueryParameter("s_ibg_ver", deviceUtil.getIbgVersion() + "")
+                .addQueryParameter("s_net_status", deviceUtil.getNetStatus())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
 
-        ao request;
+        Request request;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.print("No Network request");
-            request = original.e().a(b.h.b_4).a(newUrl).b();
+            request = original.newBuilder().cacheControl(CacheControl.FORCE_CACHE).url(newUrl).build();
         } else {
-            request = original.e().a(newUrl).b();
+            request = original.newBuilder().url(newUrl).build();
         }
 
-        au response = chain.a(request);
+        Response response = chain.proceed(request);
 
-        if (!response.d()) {
+        if (!response.isSuccessful()) {
             CrashReport.setUserSceneTag(MainApplication.getContext(), 11407);
 
-            CrashReport.putUserData(MainApplication.getContext(), "url", request.a().a().toString());
+            CrashReport.putUserData(MainApplication.getContext(), "url", request.url().url().toString());
 
-            BuglyLog.i("Error_Code", response.c() + "");
+            BuglyLog.i("Error_Code", response.code() + "");
 
-            c.e requestBuffer = new c.e();
-            request.d().writeTo(requestBuffer);
+            Buffer requestBuffer = new Buffer();
+            request.body().writeTo(requestBuffer);
 
-            BuglyLog.e("Error_Request", requestBuffer.q());
+            BuglyLog.e("Error_Request", requestBuffer.readUtf8());
         } else {
-            String authAction = response.a("auth_action");
+            String authAction = response.header("auth_action");
             // TextUtils.isEmpty treats null and "" alike, so a missing auth_action value posts no
             // ForbiddenEvent.
             if (!TextUtils.isEmpty(authAction)) {
@@ -74,12 +76,12 @@ public class CommonParamsInterceptor implements ag {
         if (NetworkUtils.isNetworkAvailable()) {
             int cacheOfSecond = 30;
             // max-age=30 lets a repeat of this request within 30 seconds be answered from cache.
-            return response.i().a("Cache-Control", "public, max-age=" + cacheOfSecond).b("Pragma").a();
+            return response.newBuilder().header("Cache-Control", "public, max-age=" + cacheOfSecond).removeHeader("Pragma").build();
         } else {
             // 60 × 60 × 24 × 28 = 2,419,200 seconds. With only-if-cached, offline reads may be
             // answered from cached responses up to 28 days stale.
             int cacheOfForeverSecond = 60 * 60 * 24 * 28; // 28 days
-            return response.i().a("Cache-Control", "public, only-if-cached, max-stale=" + cacheOfForeverSecond).b("Pragma").a();
+            return response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + cacheOfForeverSecond).removeHeader("Pragma").build();
         }
     }
 }

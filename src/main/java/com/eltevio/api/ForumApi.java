@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -55,7 +55,7 @@ public interface ForumApi {
 
     @Multipart
     @POST("tqgssq?action=upload/files")
-    g_2<UploadFileResult> uploadFiles(@Part ai.b_2 file, @Part("app_kind") aq appKind, @Part("uid") aq uid, @Part("file_name") aq fileName, @Part("file_md5") aq MD5);
+    g_2<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody MD5);
 
     /**
      * The Java parameter xagent is sent under the field name data.
@@ -351,7 +351,7 @@ public interface ForumApi {
     @Streaming
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_audio")
-    g_2<aw> getAudio(@Field("id") String audioId);
+    g_2<ResponseBody> getAudio(@Field("id") String audioId);
 
     /**
      * pageSize goes out as plen, not len.

@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -866,7 +866,7 @@ public interface OpencomApi {
      */
     @Streaming
     @POST
-    g_2<aw> downloadUrl(@Url String url);
+    g_2<ResponseBody> downloadUrl(@Url String url);
 
     /**
      * 上传图片
@@ -875,7 +875,7 @@ public interface OpencomApi {
      */
     @Multipart
     @POST("tqgssq?action=comm/comm_up_img&app_kind=ibuger_tqgssq")
-    g_2<CommUpImgApi> uploadCommImg(@Part ai.b_2 file);
+    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
 
     /**
      * 获取频道列表
@@ -1142,7 +1142,7 @@ public interface OpencomApi {
     // 上传音频
     @Multipart
     @POST("tqgssq?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 file);
+    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 获取热点
@@ -1202,6 +1202,6 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
 }

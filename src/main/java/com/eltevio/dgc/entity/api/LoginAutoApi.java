@@ -1,0 +1,6 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.content.CommonResult;
+import com.google.gson.JsonElement;
+
+public class LoginAutoApi extends CommonResult<JsonElement> {}

@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.content;
+
+import com.google.gson.JsonElement;
+
+public class ReplyCommentResult extends CommonResult<JsonElement> {}
