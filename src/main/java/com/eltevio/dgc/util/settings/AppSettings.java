@@ -3,7 +3,6 @@ package com.eltevio.dgc.util.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.NetworkInfo;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -64,7 +63,6 @@ public class AppSettings {
     }
 
     public String getNetStatus() {
-        NetworkInfo info = NetworkUtils.getActiveNetwork();
-        return info != null && info.isConnected() ? info.getTypeName() : "none";
+        return NetworkUtils.isNetworkAvailable() ? NetworkUtils.getActiveNetwork().getTypeName() : "none";
     }
 }
