@@ -60,7 +60,9 @@ public class CommonParamsInterceptor implements Interceptor {
             BuglyLog.i("Error_Code", response.code() + "");
 
             Buffer requestBuffer = new Buffer();
-            request.body().writeTo(requestBuffer);
+            if (request.body() != null) {
+                request.body().writeTo(requestBuffer);
+            }
 
             BuglyLog.e("Error_Request", requestBuffer.readUtf8());
         } else {

@@ -52,7 +52,7 @@ public class CommonParamsInterceptorTest extends ApiTestBase {
     }
 
     @Test
-    public void i3FailedAnswerIsReported() {
+    public void i3FailedAnswerIsReported() throws Exception {
         forum.deleteReply("r-1", "u-1").toBlocking().first();
         assertTrue(ShadowLog.getLogsForTag("Error_Code").isEmpty());
 
@@ -63,6 +63,13 @@ public class CommonParamsInterceptorTest extends ApiTestBase {
         assertTrue(report.get(1).msg.startsWith("user data url=" + nowhere + "?secret_key="));
         assertEquals("404", ShadowLog.getLogsForTag("Error_Code").get(0).msg);
         assertEquals("data=payload", ShadowLog.getLogsForTag("Error_Request").get(0).msg);
+
+        // a bodiless GET that fails is reported with an empty request and reaches the caller
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+        try (okhttp3.Response get = client.newCall(new okhttp3.Request.Builder().url(nowhere).build()).execute()) {
+            assertEquals(404, get.code());
+        }
+        assertEquals("", ShadowLog.getLogsForTag("Error_Request").get(1).msg);
     }
 
     @Test
