@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import rx.g_2;
 
 /**
  * The start of the API layer: one client, with the common parameters on every call, against the
@@ -24,7 +23,6 @@ public class ApiClient {
                 .baseUrl(AppSettings.getInstance().getServerUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new g_2.CallAdapterFactory())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
         forumApi = retrofit.create(ForumApi.class);

@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Every endpoint posts to the same relative path, tqgssq, and chooses the server operation through
@@ -44,29 +44,29 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_pindao_split")
-    g_2<CreateLimitResult> getPindaoSplit(@Field("k_status") int kStatus);
+    Observable<CreateLimitResult> getPindaoSplit(@Field("k_status") int kStatus);
 
     /**
      * k_status is an int and is always sent, while a null app_kind or kind_id is omitted.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> getKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
     @Multipart
     @POST("tqgssq?action=upload/files")
-    g_2<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody MD5);
+    Observable<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody MD5);
 
     /**
      * The Java parameter xagent is sent under the field name data.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String xagent);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String xagent);
 
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_create_kind_limit")
-    g_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String kindAppKind, @Field("k_status") int kStatus);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String kindAppKind, @Field("k_status") int kStatus);
 
     /**
      * begin and len page the replies, as in getLastReplies. getShoppingPosts and getPostPayList
@@ -75,15 +75,15 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> getPostReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int length);
+    Observable<CommonResult<List<ReplyList>>> getPostReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int length);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/del_post")
-    g_2<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String postId,
+    Observable<UserActResult> getUserActs(@Field("post_id") String postId,
                                              @Field("uid") String uid,
                                              @Field("act_kind") int actKind);
 
@@ -93,7 +93,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId,
                                           @Field("uid") String uid,
                                           @Field("op") int op,
                                           @Field("act_kind") int actKind);
@@ -104,7 +104,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/top_post_recommend_and_set")
-    g_2<ResultApi> setTopPostRecommend(@Field("post_id") String postId,
+    Observable<ResultApi> setTopPostRecommend(@Field("post_id") String postId,
                                                  @Field("uid") String uid,
                                                  @Field("type") int type,
                                                  @Field("top_flag") int topFlag,
@@ -118,7 +118,7 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/top_post_sort")
-    g_2<ResultApi> sortTopPost(@Field("post_id") String postId,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String postId,
                                          @Field("uid") String uid,
                                          @Field("type") int type,
                                          @Field("op") String op,
@@ -131,7 +131,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_praise_del")
-    g_2<ResultApi> deletePraise(@Field("support_id") String supportId,
+    Observable<ResultApi> deletePraise(@Field("support_id") String supportId,
                                           @Field("be_praised_uid") String uid,
                                           @Field("praise_uid") String uid4edit,
                                           @Field("praise_kind") int praiseKind);
@@ -142,7 +142,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_act_add")
-    g_2<ResultApi> addBbsAct(@Field("post_id") String postId,
+    Observable<ResultApi> addBbsAct(@Field("post_id") String postId,
                                        @Field("uid") String uid,
                                        @Field("owner_uid") String ownerUid,
                                        @Field("op") int op,
@@ -155,7 +155,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_praise_add")
-    g_2<ResultApi> addPraise(@Field("support_id") String supportId,
+    Observable<ResultApi> addPraise(@Field("support_id") String supportId,
                                        @Field("be_praised_uid") String bePraisedUid,
                                        @Field("praise_uid") String praiseUid,
                                        @Field("praise_kind") int praiseKind,
@@ -168,7 +168,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_kind_post_set_temp")
-    g_2<ResultApi> setKindPostTemp(@Field("app_kind") String appKind,
+    Observable<ResultApi> setKindPostTemp(@Field("app_kind") String appKind,
                                              @Field("uid") String uid,
                                              @Field("kind_id") String kindId,
                                              @Field("post_id") String postId);
@@ -178,7 +178,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/del_sub_reply")
-    g_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
                                             @Field("reply_id") String reply_id,
                                             @Field("uid") String uid,
                                             @Field("s_id") String s_id,
@@ -190,7 +190,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String userId,
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String userId,
                                                   @Field("app_kind") String appKind,
                                                   @Field("kind_id") String kindId,
                                                   @Field("post_id") String postId,
@@ -204,7 +204,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String kindAppKind, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc, @Field("img_id") String imgId,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String kindAppKind, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc, @Field("img_id") String imgId,
                                                      @Field("k_status") int kStatus, @Field("rates") String rates, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                                      @Field("loc_addr") String locAddress, @Field("label_name") String labelName, @Field("label_color") String labelColor, @Field("kind_auth") int kindAuth,
                                                      @Field("refund_time") int refundTime, @Field("remittance_time") int remittanceTime, @Field("approves") String approves, @Field("groups") String groups,
@@ -215,7 +215,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> replyPost(@Field("post_id") String postId,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String postId,
                                                      @Field("content") String content,
                                                      @Field("uid") String uid,
                                                      @Field("xid") String xid,
@@ -227,7 +227,7 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> postSubReply(
+    Observable<ReplyCommentResult> postSubReply(
             @Field("reply_id") String replyId,
             @Field("content") String content,
             @Field("uid") String uid,
@@ -240,7 +240,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String userId,
+    Observable<PublicPostResult> editPost(@Field("user_id") String userId,
                                                      @Field("uid") String uid,
                                                      @Field("subject") String subject,
                                                      @Field("content") String content,
@@ -258,7 +258,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_post_plus")
-    g_2<PublicPostResult> publishPost(@Field("uid") String uid,
+    Observable<PublicPostResult> publishPost(@Field("uid") String uid,
                                                     @Field("subject") String subject,
                                                     @Field("content") String content,
                                                     @Field("kind_id") String kindId,
@@ -281,7 +281,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/edit_huashuo_pd")
-    g_2<ResultApi> editChannel(@Field("id") String id,
+    Observable<ResultApi> editChannel(@Field("id") String id,
                                              @Field("uid") String uid,
                                              @Field("name") String name,
                                              @Field("desc") String desc,
@@ -307,7 +307,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String postId,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String postId,
                                                       @Field("uid") String uid,
                                                       @Field("need_pm") boolean needPm,
                                                       @Field("begin") int begin,
@@ -320,73 +320,73 @@ public interface ForumApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getBbsKindTemplate(@Field("kind_id") String kindId);
+    Observable<TemplateContentResult> getBbsKindTemplate(@Field("kind_id") String kindId);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int length);
+    Observable<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int length);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/del_reply")
-    g_2<ResultApi> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_cancel")
-    g_2<ResultApi> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
 
     /**
      * The page size goes out as plen, not len.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/shopping_bbs_post")
-    g_2<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String kindAppKind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int length);
+    Observable<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String kindAppKind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int length);
 
     /**
      * Both old_kind_id and new_kind_id are sent, so the caller must know the post's current kind.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId, @Field("app_kind") String kindAppKind, @Field("new_kind_id") String newKindId);
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId, @Field("app_kind") String kindAppKind, @Field("new_kind_id") String newKindId);
 
     @Streaming
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_audio")
-    g_2<ResponseBody> getAudio(@Field("id") String audioId);
+    Observable<ResponseBody> getAudio(@Field("id") String audioId);
 
     /**
      * pageSize goes out as plen, not len.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_pay_list")
-    g_2<PayHistory> getPostPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int pageSize);
+    Observable<PayHistory> getPostPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int pageSize);
 
     /**
      * Reads share data for one post in one app_kind. It is not the same action as sharePost.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=post_wap/share_post")
-    g_2<SharePostApi> getSharePost(@Field("app_kind") String kindAppKind, @Field("post_id") String postId);
+    Observable<SharePostApi> getSharePost(@Field("app_kind") String kindAppKind, @Field("post_id") String postId);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/top_post_cancel")
-    g_2<ResultApi> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
 
     /**
      * The Java parameter bbsId is sent as the field id.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getBbsInfo(@Field("id") String bbsId);
+    Observable<EditChannelInfoResult> getBbsInfo(@Field("id") String bbsId);
 
     /**
      * setPostFlag and clearPostFlag send the same three fields and differ only in action.
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
 }

@@ -67,7 +67,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Api连接接口
@@ -81,7 +81,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/is_registed")
-    g_2<ResultApi> checkPhoneRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
+    Observable<ResultApi> checkPhoneRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     /**
      * 短信发送接口
@@ -92,7 +92,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secret_key);
+    Observable<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secret_key);
 
     /**
      * 短信发送接口
@@ -101,7 +101,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String key);
 
     /**
      * 短信发送接口
@@ -112,7 +112,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendSmsFrom(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secret_key, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendSmsFrom(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secret_key, @Field("from") String from);
 
     /**
      * 通过关键字搜索频道
@@ -124,7 +124,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchPinDaoKinds(@Field("key") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> searchPinDaoKinds(@Field("key") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索帖子
@@ -136,7 +136,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索圈子
@@ -148,7 +148,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 用户登录
@@ -157,7 +157,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginAppComm(@Field("key") String key);
+    Observable<LoginAutoApi> loginAppComm(@Field("key") String key);
 
     /**
      * 帐号注册
@@ -166,7 +166,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registAuto(@Field("key") String key);
 
     /**
      * 登陆网页版
@@ -180,7 +180,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
 
     /**
      * 修改用户密码
@@ -191,7 +191,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPwd(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
+    Observable<ResultApi> modifyUserPwd(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
     /**
      * 验证用户密码
@@ -202,7 +202,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/verification_pwd")
-    g_2<ResultApi> verifyPwd(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPwd(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
 
     /**
      * 重置用户密码
@@ -215,7 +215,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/reback_user_pwd")
-    g_2<ResultApi> rebackUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind,
+    Observable<ResultApi> rebackUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind,
             @Field("sms_code") String sms_code);
 
     /**
@@ -226,7 +226,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
 
     /**
      * 修改用户信息
@@ -239,7 +239,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
 
     /**
      * 向指定地址提交数据
@@ -249,7 +249,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String data);
 
     /**
      * 向指定地址提交版本号
@@ -259,7 +259,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> postToUrl(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> postToUrl(@Url String url, @Field("ver") String ver);
 
     /**
      * 用户动态
@@ -270,7 +270,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 我的动态
@@ -281,7 +281,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_feeds_me")
-    g_2<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 用户来源动态
@@ -293,7 +293,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_feeds_src")
-    g_2<TrendsInfo> getSourceFeeds(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 我的好友的动态
@@ -305,7 +305,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 点赞的动态
@@ -317,7 +317,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_praise_aware")
-    g_2<TrendsInfo> getUserPraiseAware(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserPraiseAware(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 回复的动态
@@ -329,7 +329,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_reply_aware")
-    g_2<TrendsInfo> getUserReplyAware(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserReplyAware(@Field("uid") String phone_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 关注列表
@@ -338,7 +338,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKindList(@Field("uid") String phone_uid);
+    Observable<SectionNewsApi> getFollowKindList(@Field("uid") String phone_uid);
 
     /**
      * 获取首页图片数据
@@ -347,7 +347,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImgs(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImgs(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * 修改用户手机号
@@ -358,7 +358,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_phone_mod")
-    g_2<ResultApi> modifyUserPhone(@Field("key") String phone_uid, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String phone_uid, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     /**
      * 发现的链接接口
@@ -367,7 +367,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
 
     /**
      * Requests the app's information for one app_kind and reads the response body into
@@ -375,49 +375,49 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     // 获取APP中该用户的权限
     @FormUrlEncoded
     @POST("tqgssq?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
 
     // 审核帖子
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String app_kind, @Field("app_kind") String type, @Field("uid") String all_info, @Field("reason") String all_info1,
+    Observable<ResultApi> authPost(@Field("post_id") String app_kind, @Field("app_kind") String type, @Field("uid") String all_info, @Field("reason") String all_info1,
             @Field("auth_status") String all_info2);
 
     // 获取消息接口
     @FormUrlEncoded
     @POST("tqgssq?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSysInfoList(@Field("uid") String phone_uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SystemInfoApi> getUserSysInfoList(@Field("uid") String phone_uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     // 对某人禁言
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name,
             @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     // 取消一个人的禁言
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     // 设置管理员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
 
     // 删除管理员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
 
     // 搜索社群成员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shequn_search")
-    g_2<MemberSearch> searchAppShequn(@Field("app_kind") String phone_uid, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberSearch> searchAppShequn(@Field("app_kind") String phone_uid, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索APP
@@ -427,14 +427,14 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_search")
-    g_2<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     /**
      * 附近的人
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取用户私信列表
@@ -443,7 +443,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String phone_uid);
+    Observable<PmApi> getUserPm(@Field("uid") String phone_uid);
 
     /**
      * 回复
@@ -452,7 +452,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyPost(@Field("post_id") String phone_uid, @Field("content") String cont, @Field("uid") String uid, @Field("gps_lng") String ly, @Field("gps_lat") String la,
+    Observable<ResultApi> replyPost(@Field("post_id") String phone_uid, @Field("content") String cont, @Field("uid") String uid, @Field("gps_lng") String ly, @Field("gps_lat") String la,
             @Field("addr") String addr);
 
     /**
@@ -462,7 +462,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getSectionInfo(@Field("id") String phone_uid, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
+    Observable<SectionMainApi> getSectionInfo(@Field("id") String phone_uid, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
      * 圈子里最新帖子
@@ -473,7 +473,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs,
+    Observable<PostsCollectionApi> getNewPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs,
             @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
@@ -485,7 +485,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewPostsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs,
+    Observable<PostsCollectionApi> getNewPostsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                   @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
@@ -500,7 +500,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
+    Observable<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -513,7 +513,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 圈子审核帖子记录
@@ -526,7 +526,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 圈子里附近的访客
@@ -540,7 +540,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getSectionVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
+    Observable<SectionMemsApi> getSectionVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -550,7 +550,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserPersonalInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
+    Observable<PersonalMainApi> getUserPersonalInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
             @Field("addr") String addr);
 
     /**
@@ -562,7 +562,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
             @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs);
 
     /**
@@ -577,7 +577,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(@Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -588,7 +588,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getAllUserMsg(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getAllUserMsg(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 帖子访客
@@ -597,7 +597,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -607,7 +607,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 联网好友
@@ -616,7 +616,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 陌生人
@@ -625,7 +625,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取好友请求列表
@@ -634,7 +634,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getMakeFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<FriendRequestList> getMakeFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取聊天记录
@@ -643,7 +643,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_msgs")
-    g_2<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取用户消息列表
@@ -652,7 +652,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMsgs(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMsgs(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 发送聊天信息
@@ -662,7 +662,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/send_msg")
-    g_2<ChatMsg> sendMsg(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("msg") String s, @Field("xid") String bgimg, @Field("xlen") long l,
+    Observable<ChatMsg> sendMsg(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("msg") String s, @Field("xid") String bgimg, @Field("xlen") long l,
             @Field("xkind") String frined_name, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -673,7 +673,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondMakeFriendRequest(@Field("uid") String uid, @Field("mf_id") String constellation, @Field("check") int sex);
+    Observable<AddFriendApi> respondMakeFriendRequest(@Field("uid") String uid, @Field("mf_id") String constellation, @Field("check") int sex);
 
     /**
      * 删除好友
@@ -683,7 +683,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid0, @Field("to_uid") String constellation);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid0, @Field("to_uid") String constellation);
 
     /**
      * 保存img_id
@@ -693,7 +693,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImgId(@Field("uid") String uid0, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid0, @Field("img_id") String img_id);
 
     /**
      * 添加好友
@@ -703,7 +703,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("flag") int sex);
+    Observable<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("flag") int sex);
 
     /**
      * 搜索用户
@@ -714,7 +714,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     /**
      * 搜索用户
@@ -725,7 +725,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUsersMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取用户信用
@@ -734,7 +734,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 获取用户任务
@@ -743,7 +743,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 获取社群页面
@@ -752,7 +752,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shequn_page")
-    g_2<CommunityPageApi> getAppShequnPage(@Field("app_kind") String app_kind);
+    Observable<CommunityPageApi> getAppShequnPage(@Field("app_kind") String app_kind);
 
     /**
      * 获取社群成员列表
@@ -761,7 +761,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shequn_list")
-    g_2<MemberTab> getAppShequnList(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberTab> getAppShequnList(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取推送数量
@@ -770,7 +770,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 周边的帖子
@@ -779,7 +779,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取最新图片帖子
@@ -793,7 +793,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewPostsWithImgsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewPostsWithImgsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                                           @Field("need_imgs") String need_imgs,
                                                           @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -811,7 +811,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String day, @Field("day") int flag, @Field("flag") String gps_lng, @Field("gps_lng") String gps_lat,
+    Observable<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String day, @Field("day") int flag, @Field("flag") String gps_lng, @Field("gps_lng") String gps_lat,
             @Field("gps_lat") String begin, @Field("begin") int plen, @Field("plen") int addr, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs, @Field("addr") String addr1);
 
@@ -824,7 +824,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String flag, @Field("begin") int gps_lng,
+    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String flag, @Field("begin") int gps_lng,
             @Field("plen") int gps_lat, @Field("need_imgs") String addr, @Field("need_flag") boolean begin, @Field("need_whs") String plen);
 
     /**
@@ -836,7 +836,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String need_imgs, @Field("begin") int flag, @Field("plen") int gps_lat,
+    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String need_imgs, @Field("begin") int flag, @Field("plen") int gps_lat,
             @Field("need_imgs") String addr, @Field("need_flag") boolean begin, @Field("need_whs") String plen);
 
     /**
@@ -847,7 +847,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String type);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String type);
 
     /**
      * 获取app配置
@@ -857,7 +857,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String need_imgs, @Field("imei") String need_imeis);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String need_imgs, @Field("imei") String need_imeis);
 
     /**
      * 下载文件
@@ -866,7 +866,7 @@ public interface OpencomApi {
      */
     @Streaming
     @POST
-    g_2<ResponseBody> downloadUrl(@Url String url);
+    Observable<ResponseBody> downloadUrl(@Url String url);
 
     /**
      * 上传图片
@@ -875,7 +875,7 @@ public interface OpencomApi {
      */
     @Multipart
     @POST("tqgssq?action=comm/comm_up_img&app_kind=ibuger_tqgssq")
-    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
 
     /**
      * 获取频道列表
@@ -887,7 +887,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/pindao_api")
-    g_2<ChannelDetail> getPinDaoDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String phone_uid, @Field("k_status") String k_status);
+    Observable<ChannelDetail> getPinDaoDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String phone_uid, @Field("k_status") String k_status);
 
     /**
      * 获取频道class
@@ -899,7 +899,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/pindao_class_api")
-    g_2<ChannelDetail> getChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("class_id") String class_id);
+    Observable<ChannelDetail> getChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("class_id") String class_id);
 
     /**
      * 保存用户频道列表
@@ -908,19 +908,19 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String in_list);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String in_list);
 
     /**
      * 获取官方频道分类
      */
     @POST("tqgssq?action=pindao/pindao_api")
-    g_2<OfficialChannelClass> getOfficialChannelClasses();
+    Observable<OfficialChannelClass> getOfficialChannelClasses();
 
     /**
      * 获取自定义频道分类
      */
     @POST("tqgssq?action=pindao/pindao_class_api")
-    g_2<CustomChannelClass> getCustomChannelClasses();
+    Observable<CustomChannelClass> getCustomChannelClasses();
 
     /**
      * 设置圈子管理员
@@ -931,7 +931,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/pd_manager_set")
-    g_2<ResultApi> setPinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * 删除圈子管理员
@@ -942,7 +942,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/pd_manager_del")
-    g_2<ResultApi> deletePinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * 获取用户的频道
@@ -952,7 +952,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     /**
      * 获取用户的频道
@@ -961,7 +961,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
 
     /**
      * 获取认证圈子列表
@@ -972,28 +972,28 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 频道推荐列表
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String sIbg_kind);
+    Observable<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String sIbg_kind);
 
     /**
      * 获取兴趣圈子
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String sIbg_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String sIbg_kind);
 
     /**
      * 获取货币信息
      */
     @FormUrlEncoded
     @POST("http://cf.api.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String sIbg_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String sIbg_kind, @Field("currency_type") String currency_type);
 
     /**
      * 获取分类下的频道列表
@@ -1005,7 +1005,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getPinDaoList(@Field("op") String id, @Field("class_id") String day, @Field("begin") int need_imgs, @Field("plen") int flag);
+    Observable<PinDaoListApi> getPinDaoList(@Field("op") String id, @Field("class_id") String day, @Field("begin") int need_imgs, @Field("plen") int flag);
 
     /**
      * 获取频道分类列表
@@ -1015,7 +1015,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassListByOp(@Field("op") String id, @Field("app_kind") String day);
+    Observable<ChannelClassListApi> getChannelClassListByOp(@Field("op") String id, @Field("app_kind") String day);
 
     /**
      * 获取最热图片帖子
@@ -1029,7 +1029,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotPostsWithImgs(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
+    Observable<PostsCollectionApi> getHotPostsWithImgs(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
                                                         @Field("need_imgs") String flag,
                                                         @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
 
@@ -1045,7 +1045,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotPostsV2(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
+    Observable<PostsCollectionApi> getHotPostsV2(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
                                           @Field("need_imgs") String flag,
                                           @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
 
@@ -1061,7 +1061,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodPosts(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
+    Observable<PostsCollectionApi> getHotAndGoodPosts(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
                                           @Field("need_imgs") String flag,
                                           @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
 
@@ -1073,7 +1073,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String id, @Field("safe_md5") String day);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String id, @Field("safe_md5") String day);
 
     /**
      * 获取APP的cb信息
@@ -1083,7 +1083,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCbInfo(@Field("phone_uid") String key, @Field("app_kind") String uid, @Field("is_app_req") String is_app_req);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String key, @Field("app_kind") String uid, @Field("is_app_req") String is_app_req);
 
     /**
      * 上传设备信息
@@ -1095,7 +1095,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> uploadUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi, @Field("serial_num") String serial_num,
+    Observable<UDIDInfoApi> uploadUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi, @Field("serial_num") String serial_num,
             @Field("android_id") String android_id, @Field("mac") String mac, @Field("ibg_ver") int ibg_ver, @Field("m") String m, @Field("model") String model,
             @Field("sdk_ver") String sdk_ver, @Field("moudle") String moudle);
     /**
@@ -1105,7 +1105,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String key, @Field("subject") String uid, @Field("content") String model, @Field("app_kind") String sdk_ver,
+    Observable<ResultApi> postImPush(@Field("post_id") String key, @Field("subject") String uid, @Field("content") String model, @Field("app_kind") String sdk_ver,
                                    @Field("uid") String moudle, @Field("to_uid") String imei);
 
     /**
@@ -1115,7 +1115,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getPostsByTag(@Field("app_kind") String key, @Field("kind_id") String uid, @Field("tag") int model, @Field("begin") int sdk_ver,
+    Observable<PostsCollectionApi> getPostsByTag(@Field("app_kind") String key, @Field("kind_id") String uid, @Field("tag") int model, @Field("begin") int sdk_ver,
                                          @Field("plen") int moudle, @Field("need_flag") boolean imei);
 
     /**
@@ -1125,7 +1125,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String key);
+    Observable<CardApi> queryCard(@Field("uid") String key);
 
     /**
      * 保存名片
@@ -1134,7 +1134,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String key, @Field("name") String uid, @Field("qq") String model, @Field("weixin") String sdk_ver, @Field("phone") String moudle,
+    Observable<ResultApi> saveCard(@Field("uid") String key, @Field("name") String uid, @Field("qq") String model, @Field("weixin") String sdk_ver, @Field("phone") String moudle,
             @Field("email") String imei, @Field("home_addr") String home_addr, @Field("desc") String desc
 
     );
@@ -1142,7 +1142,7 @@ public interface OpencomApi {
     // 上传音频
     @Multipart
     @POST("tqgssq?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 获取热点
@@ -1151,7 +1151,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHots(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs,
+    Observable<PostsCollectionApi> getNewHots(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs,
             @Field("need_whs") boolean need_whs, @Field("index") int index, @Field("size") int size);
 
     /**
@@ -1161,7 +1161,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(@Field("ibg_kind") String ibg_kind, @Field("index") int index, @Field("size") int size, @Field("need_imgs") String need_imgs, @Field("need_whs") String need_whs);
+    Observable<GetActsApi> getActs(@Field("ibg_kind") String ibg_kind, @Field("index") int index, @Field("size") int size, @Field("need_imgs") String need_imgs, @Field("need_whs") String need_whs);
 
     /**
      * 获取用户中心活动列表
@@ -1173,7 +1173,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String index, @Field("op") int size, @Field("act_kind") String act_kind, @Field("index") int op, @Field("size") int uid);
+    Observable<ActsApi> getBbsActs(@Field("uid") String index, @Field("op") int size, @Field("act_kind") String act_kind, @Field("index") int op, @Field("size") int uid);
 
     /**
      * 删除活动操作
@@ -1182,7 +1182,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String key, @Field("uid") String uid, @Field("op") int model, @Field("act_kind") int sdk_ver);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String key, @Field("uid") String uid, @Field("op") int model, @Field("act_kind") int sdk_ver);
 
     /**
      * 导入通讯录
@@ -1193,7 +1193,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String key, @Field("app_kind") String appKind, @Field("list") String voiceList);
+    Observable<ResultApi> importTelephony(@Field("uid") String key, @Field("app_kind") String appKind, @Field("list") String voiceList);
 
     /**
      * 获取IM服务器地址
@@ -1202,6 +1202,6 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
 import rx.exceptions.Exceptions;
-import rx.g_2;
+import rx.Observable;
 
 /**
  * The README's start: the app as Robolectric starts it, the forum server's stand-in on loopback,
@@ -109,7 +109,7 @@ public class Example {
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private void show(String name, g_2<?> call) throws Exception {
+    private void show(String name, Observable<?> call) throws Exception {
         System.out.println("== " + name);
         String answer;
         try {
