@@ -352,13 +352,13 @@ public interface OpencomApi {
     /**
      * 修改用户手机号
      * 
-     * @param phone_uid
+     * @param key
      * @param uid
      * @param app_kind
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/user_phone_mod")
-    Observable<ResultApi> modifyUserPhone(@Field("key") String phone_uid, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     /**
      * 发现的链接接口
@@ -385,8 +385,8 @@ public interface OpencomApi {
     // 审核帖子
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/auth_post")
-    Observable<ResultApi> authPost(@Field("post_id") String app_kind, @Field("app_kind") String type, @Field("uid") String all_info, @Field("reason") String all_info1,
-            @Field("auth_status") String all_info2);
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason,
+            @Field("auth_status") String auth_status);
 
     // 获取消息接口
     @FormUrlEncoded
@@ -396,28 +396,28 @@ public interface OpencomApi {
     // 对某人禁言
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_user_shutup")
-    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name,
             @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     // 取消一个人的禁言
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shutup_cancel")
-    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     // 设置管理员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_set_manager")
-    Observable<ResultApi> setAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     // 删除管理员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_del_manager")
-    Observable<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     // 搜索社群成员
     @FormUrlEncoded
     @POST("tqgssq?action=app/app_shequn_search")
-    Observable<MemberSearch> searchAppShequn(@Field("app_kind") String phone_uid, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberSearch> searchAppShequn(@Field("app_kind") String app_kind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索APP
@@ -448,21 +448,21 @@ public interface OpencomApi {
     /**
      * 回复
      * 
-     * @param phone_uid
+     * @param post_id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_reply_plus")
-    Observable<ResultApi> replyPost(@Field("post_id") String phone_uid, @Field("content") String cont, @Field("uid") String uid, @Field("gps_lng") String ly, @Field("gps_lat") String la,
+    Observable<ResultApi> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
             @Field("addr") String addr);
 
     /**
      * 圈子详情
      * 
-     * @param phone_uid
+     * @param id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_info")
-    Observable<SectionMainApi> getSectionInfo(@Field("id") String phone_uid, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
+    Observable<SectionMainApi> getSectionInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
      * 圈子里最新帖子
@@ -657,53 +657,53 @@ public interface OpencomApi {
     /**
      * 发送聊天信息
      * 
-     * @param uid0
-     * @param constellation
+     * @param uid
+     * @param to_uid
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/send_msg")
-    Observable<ChatMsg> sendMsg(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("msg") String s, @Field("xid") String bgimg, @Field("xlen") long l,
-            @Field("xkind") String frined_name, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<ChatMsg> sendMsg(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("msg") String msg, @Field("xid") String xid, @Field("xlen") long xlen,
+            @Field("xkind") String xkind, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
      * 回应别人加好友的请求
      * 
      * @param uid
-     * @param constellation
+     * @param mf_id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/rsp_mkf_req")
-    Observable<AddFriendApi> respondMakeFriendRequest(@Field("uid") String uid, @Field("mf_id") String constellation, @Field("check") int sex);
+    Observable<AddFriendApi> respondMakeFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
     /**
      * 删除好友
      * 
-     * @param uid0
-     * @param constellation
+     * @param uid
+     * @param to_uid
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/del_friend")
-    Observable<ResultApi> deleteFriend(@Field("uid") String uid0, @Field("to_uid") String constellation);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * 保存img_id
      * 
-     * @param uid0
+     * @param uid
      * @param img_id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/save_tx_imgid")
-    Observable<ResultApi> saveTxImgId(@Field("uid") String uid0, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     /**
      * 添加好友
      * 
-     * @param uid0
-     * @param constellation
+     * @param uid
+     * @param to_uid
      */
     @FormUrlEncoded
     @POST("tqgssq?action=sns/make_friend_req")
-    Observable<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid0, @Field("to_uid") String constellation, @Field("flag") int sex);
+    Observable<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
 
     /**
      * 搜索用户
@@ -775,11 +775,11 @@ public interface OpencomApi {
     /**
      * 周边的帖子
      * 
-     * @param app_kind
+     * @param id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/around_bbs_post")
-    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取最新图片帖子
@@ -801,43 +801,43 @@ public interface OpencomApi {
     /**
      * 获取最新图片帖子
      * 
+     * @param app_kind
      * @param day
      * @param flag
      * @param gps_lng
      * @param gps_lat
      * @param begin
      * @param plen
-     * @param addr
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_posts_imgs")
-    Observable<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String day, @Field("day") int flag, @Field("flag") String gps_lng, @Field("gps_lng") String gps_lat,
-            @Field("gps_lat") String begin, @Field("begin") int plen, @Field("plen") int addr, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
-            @Field("need_whs") String need_whs, @Field("addr") String addr1);
+    Observable<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("gps_lng") String gps_lng,
+            @Field("gps_lat") String gps_lat, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
+            @Field("need_whs") String need_whs, @Field("addr") String addr);
 
     /**
      * 获取最新帖子
      * 
-     * @param id
+     * @param app_kind
      * @param day
      * @param flag
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_posts_action2")
-    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String flag, @Field("begin") int gps_lng,
-            @Field("plen") int gps_lat, @Field("need_imgs") String addr, @Field("need_flag") boolean begin, @Field("need_whs") String plen);
+    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin,
+            @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 获取热门帖子
      * 
-     * @param id
+     * @param app_kind
      * @param day
      * @param flag
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_posts2")
-    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String id, @Field("day") int day, @Field("flag") String need_imgs, @Field("begin") int flag, @Field("plen") int gps_lat,
-            @Field("need_imgs") String addr, @Field("need_flag") boolean begin, @Field("need_whs") String plen);
+    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin, @Field("plen") int plen,
+            @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 更新app统计信息
@@ -853,11 +853,11 @@ public interface OpencomApi {
      * 获取app配置
      * 
      * @param app_kind
-     * @param need_imgs
+     * @param is_app
      */
     @FormUrlEncoded
     @POST("tqgssq?action=app/get_app_settings")
-    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String need_imgs, @Field("imei") String need_imeis);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
 
     /**
      * 下载文件
@@ -880,14 +880,13 @@ public interface OpencomApi {
     /**
      * 获取频道列表
      * 
-     * @param phone_uid
-     *            op
+     * @param op
      * @param begin
      * @param plen
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/pindao_api")
-    Observable<ChannelDetail> getPinDaoDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String phone_uid, @Field("k_status") String k_status);
+    Observable<ChannelDetail> getPinDaoDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("k_status") String k_status);
 
     /**
      * 获取频道class
@@ -979,111 +978,111 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_tj_huashuo_pd")
-    Observable<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String sIbg_kind);
+    Observable<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * 获取兴趣圈子
      */
     @FormUrlEncoded
     @POST("tqgssq?action=pindao/get_interest_kind")
-    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String sIbg_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * 获取货币信息
      */
     @FormUrlEncoded
     @POST("http://cf.api.example/currency/currency_info")
-    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String sIbg_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     /**
      * 获取分类下的频道列表
      * 
-     * @param id
-     * @param day
-     * @param need_imgs
-     * @param flag
+     * @param op
+     * @param class_id
+     * @param begin
+     * @param plen
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_class_api")
-    Observable<PinDaoListApi> getPinDaoList(@Field("op") String id, @Field("class_id") String day, @Field("begin") int need_imgs, @Field("plen") int flag);
+    Observable<PinDaoListApi> getPinDaoList(@Field("op") String op, @Field("class_id") String class_id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取频道分类列表
      *
-     * @param id
-     * @param day
+     * @param op
+     * @param app_kind
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/new_class_api")
-    Observable<ChannelClassListApi> getChannelClassListByOp(@Field("op") String id, @Field("app_kind") String day);
+    Observable<ChannelClassListApi> getChannelClassListByOp(@Field("op") String op, @Field("app_kind") String app_kind);
 
     /**
      * 获取最热图片帖子
      *
      * @param id
-     * @param day
+     * @param begin
+     * @param plen
      * @param need_imgs
-     * @param flag
-     * @param flag1
-     * @param flag2
+     * @param need_flag
+     * @param need_whs
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_bbs_posts2_img")
-    Observable<PostsCollectionApi> getHotPostsWithImgs(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
-                                                        @Field("need_imgs") String flag,
-                                                        @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
+    Observable<PostsCollectionApi> getHotPostsWithImgs(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+                                                        @Field("need_imgs") String need_imgs,
+                                                        @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 获取最热帖子
      *
      * @param id
-     * @param day
+     * @param begin
+     * @param plen
      * @param need_imgs
-     * @param flag
-     * @param flag1
-     * @param flag2
+     * @param need_flag
+     * @param need_whs
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_bbs_posts2")
-    Observable<PostsCollectionApi> getHotPostsV2(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
-                                          @Field("need_imgs") String flag,
-                                          @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
+    Observable<PostsCollectionApi> getHotPostsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+                                          @Field("need_imgs") String need_imgs,
+                                          @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 获取最热和精华帖子
      *
      * @param id
-     * @param day
+     * @param begin
+     * @param plen
      * @param need_imgs
-     * @param flag
-     * @param flag1
-     * @param flag2
+     * @param need_flag
+     * @param need_whs
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/hot_and_good_bbs_posts")
-    Observable<PostsCollectionApi> getHotAndGoodPosts(@Field("id") String id, @Field("begin") int day, @Field("plen") int need_imgs,
-                                          @Field("need_imgs") String flag,
-                                          @Field("need_flag") boolean flag1, @Field("need_whs") String flag2);
+    Observable<PostsCollectionApi> getHotAndGoodPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+                                          @Field("need_imgs") String need_imgs,
+                                          @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 获取UDID会话
      * 
-     * @param id
-     * @param day
+     * @param udid
+     * @param safe_md5
      */
     @FormUrlEncoded
     @POST("tqgssq?action=comm/get_udid_session")
-    Observable<SessionIdApi> getUdidSession(@Field("udid") String id, @Field("safe_md5") String day);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safe_md5);
 
     /**
      * 获取APP的cb信息
      * 
-     * @param key
-     * @param uid
+     * @param phone_uid
+     * @param app_kind
      */
     @FormUrlEncoded
     @POST("tqgssq?action=cbm/get_app_cb_info")
-    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String key, @Field("app_kind") String uid, @Field("is_app_req") String is_app_req);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     /**
      * 上传设备信息
@@ -1101,41 +1100,41 @@ public interface OpencomApi {
     /**
      * 推送帖子消息
      *
-     * @param key
+     * @param post_id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=im_push/post_im_push")
-    Observable<ResultApi> postImPush(@Field("post_id") String key, @Field("subject") String uid, @Field("content") String model, @Field("app_kind") String sdk_ver,
-                                   @Field("uid") String moudle, @Field("to_uid") String imei);
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind,
+                                   @Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * 标签的帖子
      * 
-     * @param key
+     * @param app_kind
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_tag_post2")
-    Observable<PostsCollectionApi> getPostsByTag(@Field("app_kind") String key, @Field("kind_id") String uid, @Field("tag") int model, @Field("begin") int sdk_ver,
-                                         @Field("plen") int moudle, @Field("need_flag") boolean imei);
+    Observable<PostsCollectionApi> getPostsByTag(@Field("app_kind") String app_kind, @Field("kind_id") String kind_id, @Field("tag") int tag, @Field("begin") int begin,
+                                         @Field("plen") int plen, @Field("need_flag") boolean need_flag);
 
     /**
      * 查询名片
      * 
-     * @param key
+     * @param uid
      */
     @FormUrlEncoded
     @POST("tqgssq?action=circle/query_card")
-    Observable<CardApi> queryCard(@Field("uid") String key);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 保存名片
      * 
-     * @param key
+     * @param uid
      */
     @FormUrlEncoded
     @POST("tqgssq?action=circle/save_card")
-    Observable<ResultApi> saveCard(@Field("uid") String key, @Field("name") String uid, @Field("qq") String model, @Field("weixin") String sdk_ver, @Field("phone") String moudle,
-            @Field("email") String imei, @Field("home_addr") String home_addr, @Field("desc") String desc
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq, @Field("weixin") String weixin, @Field("phone") String phone,
+            @Field("email") String email, @Field("home_addr") String home_addr, @Field("desc") String desc
 
     );
 
@@ -1166,34 +1165,34 @@ public interface OpencomApi {
     /**
      * 获取用户中心活动列表
      *
-     * @param index
-     * @param size
-     * @param act_kind
+     * @param uid
      * @param op
+     * @param act_kind
+     * @param index
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_acts")
-    Observable<ActsApi> getBbsActs(@Field("uid") String index, @Field("op") int size, @Field("act_kind") String act_kind, @Field("index") int op, @Field("size") int uid);
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind, @Field("index") int index, @Field("size") int size);
 
     /**
      * 删除活动操作
      *
-     * @param key
+     * @param post_id
      */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_act_del")
-    Observable<ResultApi> deleteBbsAct(@Field("post_id") String key, @Field("uid") String uid, @Field("op") int model, @Field("act_kind") int sdk_ver);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
     /**
      * 导入通讯录
      * 
-     * @param key
+     * @param uid
      * @param appKind
      * @param voiceList
      */
     @FormUrlEncoded
     @POST("tqgssq?action=c/telephony_import")
-    Observable<ResultApi> importTelephony(@Field("uid") String key, @Field("app_kind") String appKind, @Field("list") String voiceList);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String voiceList);
 
     /**
      * 获取IM服务器地址
