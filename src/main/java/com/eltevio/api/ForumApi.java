@@ -125,15 +125,11 @@ public interface ForumApi {
                                          @Field("sort_num") int sortNum,
                                          @Field("top_flag") int topFlag);
 
-    /**
-     * The Java names do not match the fields: uid is sent as be_praised_uid and uid4edit as
-     * praise_uid. addPraise sends the same two fields under clearer names.
-     */
     @FormUrlEncoded
     @POST("tqgssq?action=lbbs/bbs_praise_del")
     Observable<ResultApi> deletePraise(@Field("support_id") String supportId,
-                                          @Field("be_praised_uid") String uid,
-                                          @Field("praise_uid") String uid4edit,
+                                          @Field("be_praised_uid") String bePraisedUid,
+                                          @Field("praise_uid") String praiseUid,
                                           @Field("praise_kind") int praiseKind);
 
     /**
