@@ -30,15 +30,15 @@ public class CommonParamsInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
-        AppSettings deviceUtil = AppSettings.getInstance();
+        AppSettings appSettings = AppSettings.getInstance();
         // Common parameters are appended to the request URL
         HttpUrl newUrl = original.url().newBuilder()
                 .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
-                .addQueryParameter("s_id", deviceUtil.getSessionId())
-                .addQueryParameter("s_udid", deviceUtil.getUdid())
-                .addQueryParameter("s_ibg_kind", deviceUtil.getIbgKind())
-                .addQueryParameter("s_ibg_ver", deviceUtil.getIbgVersion() + "")
-                .addQueryParameter("s_net_status", deviceUtil.getNetStatus())
+                .addQueryParameter("s_id", appSettings.getSessionId())
+                .addQueryParameter("s_udid", appSettings.getUdid())
+                .addQueryParameter("s_ibg_kind", appSettings.getIbgKind())
+                .addQueryParameter("s_ibg_ver", appSettings.getIbgVersion() + "")
+                .addQueryParameter("s_net_status", appSettings.getNetStatus())
                 .addQueryParameter("s_client", Constants.XQ_INNER_VER)
                 .build();
 
